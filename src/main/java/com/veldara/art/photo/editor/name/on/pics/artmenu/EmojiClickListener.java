@@ -1,0 +1,24 @@
+package com.veldara.art.photo.editor.name.on.pics.artmenu;
+
+import android.view.View;
+import android.widget.Toast;
+
+class EmojiClickListener implements View.OnClickListener {
+    final Art1 art1;
+
+    EmojiClickListener(Art1 art1) {
+        this.art1 = art1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Stickers can be added only once snapshotFlag is set; otherwise the user is asked to pick
+        // an image.
+        if (art1.snapshotFlag) {
+            art1.stickerListener.a();
+            art1.showStickerDialog("Emoji");
+        } else {
+            Toast.makeText(art1.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

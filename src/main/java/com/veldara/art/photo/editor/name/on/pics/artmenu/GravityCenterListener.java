@@ -1,0 +1,17 @@
+package com.veldara.art.photo.editor.name.on.pics.artmenu;
+
+import android.content.DialogInterface;
+
+class GravityCenterListener implements android.content.DialogInterface.OnClickListener {
+    final GravityMenuClickListener menu;
+
+    GravityCenterListener(GravityMenuClickListener gravityMenuClickListener) {
+        menu = gravityMenuClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int i) {
+        // 17 is Gravity.CENTER, which centres the text on both axes.
+        menu.textArt.textView.setGravity(17);
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldara.art.photo.editor.name.on.pics.artmenu;
+
+import android.widget.SeekBar;
+
+class ShadowOffsetYSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final TextArt textArt;
+
+    ShadowOffsetYSeekListener(TextArt textArt) {
+        this.textArt = textArt;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Same shift as X: progress 0 gives -15, 15 gives 0 and 30 gives +15.
+        this.textArt.shadowOffsetY = progress - 15;
+        this.textArt.textView.setShadowLayer(this.textArt.shadowBlur, this.textArt.shadowOffsetX, this.textArt.shadowOffsetY, this.textArt.shadowColor);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.veldara.art.photo.editor.name.on.pics.artmenu;
+
+/**
+ * Callback that receives the drawable resource id of the chosen sticker.
+ */
+public interface StickerSelectListener {
+    void onStickerSelected(int resource);
+}
