@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Holds static state shared across screens. These fields live as long as the process, not any one
  * activity.
@@ -24,11 +27,19 @@ public class AppUtils extends Application {
 
     public static Bitmap frameBitmap;
     public static Bitmap cachedBitmap;
+    public static Bitmap sharedBitmap;
     /**
      * Default target size of 1080 by 1920, held as a plain static that any screen may overwrite.
      */
     public static int targetWidth = 1080;
     public static int targetHeight = 1920;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The background grid loads its pictures through the image loader, which must be set up once.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

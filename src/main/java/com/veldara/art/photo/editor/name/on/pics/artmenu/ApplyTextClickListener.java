@@ -19,6 +19,6 @@ class ApplyTextClickListener implements View.OnClickListener {
             TextArt.previousLayer.setInEdit(false);
         }
         // true means the saved image is shared afterwards.
-        new SaveImageTask(textArt, TextArt.captureView(textArt.layerContainer), true).execute();
+        new SaveImageTask(textArt, Art1.captureView(textArt.layerContainer), true).execute();
     }
 }

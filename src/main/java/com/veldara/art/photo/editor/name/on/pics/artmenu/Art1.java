@@ -196,7 +196,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 	/**
 	 * snapshotBitmap must be set before the task starts, because saveImage reads it.
 	 */
-	private void setSnapshotAndSave(Bitmap bmResult) {
+	void setSnapshotAndSave(Bitmap bmResult) {
 	        snapshotBitmap = bmResult;
 	        new SaveAndShareTask(Art1.this).execute();
 	}
@@ -481,7 +481,7 @@ public class Art1 extends Activity implements StickerSelectListener {
     	try {
     		adView = (AdView) this.findViewById(R.id.mainLayout1);
     		// Offline, the banner is collapsed to zero height instead of loading.
-    		if (AppUtils.isOnline(getApplicationContext())) {
+    		if (AppUtils.isNetworkAvailable(getApplicationContext())) {
     		
     		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
     				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -612,9 +612,9 @@ public class Art1 extends Activity implements StickerSelectListener {
 				
 				StickerView stickerView = new StickerView(Art1.this);
 				if (pendingFirstSticker)
-					stickerView.setImageBitmap(AppUtils.firstStickerBitmap);
+					stickerView.setImageBitmap(AppUtils.sharedBitmap);
 				else
-					stickerView.setImageBitmap(AppUtils.secondStickerBitmap);
+					stickerView.setImageBitmap(AppUtils.shapeBitmap);
 					
 				stickerView.setOperationListener(new Art1StickerCallbackAlt(this, stickerView));
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -628,13 +628,13 @@ public class Art1 extends Activity implements StickerSelectListener {
 			}
 			if (pendingImageBitmap) {
 				
-				mainImageView.setImageBitmap(AppUtils.sharedImageBitmap);
+				mainImageView.setImageBitmap(AppUtils.frameBitmap);
 				
 			}
        
 			if (pendingImageResource) {
 			
-				mainImageView.setImageResource(AppUtils.sharedImageResId);
+				mainImageView.setImageResource(AppUtils.selectedImageId);
 			
 			}
 		

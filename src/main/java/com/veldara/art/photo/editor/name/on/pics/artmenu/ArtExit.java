@@ -34,7 +34,7 @@ public class ArtExit extends Activity {
 					.findViewById(R.id.webView1);
 		mDispWidth = getWindowManager().getDefaultDisplay().getWidth();
 		// The web page loads only when online; otherwise the view is hidden.
-		if (AppUtils.isOnline(getApplicationContext())) {
+		if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 			
 		ViewGroup.LayoutParams layoutParams = mWebView.getLayoutParams();
 		mWebView.setLayoutParams(layoutParams);
@@ -47,7 +47,7 @@ public class ArtExit extends Activity {
 		// page.
 		mWebView.getSettings().setUseWideViewPort(true);
 		mWebView.getSettings().setDomStorageEnabled(true);			
-		mWebView.loadUrl(SavedArt.buildPath(AppUtils.baseUrl)+"rings_exit.html");
+		mWebView.loadUrl(SavedArt.buildPath(AppUtils.storedText)+"rings_exit.html");
 		// A transparent background lets the exit layout show behind the page.
 		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		mWebView.setVisibility(View.VISIBLE);

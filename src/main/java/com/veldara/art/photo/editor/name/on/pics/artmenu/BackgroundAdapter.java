@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter over an array of drawable resource ids. The row count is the array length, and an
@@ -20,19 +19,19 @@ public class BackgroundAdapter extends BaseAdapter {
     final BackgroundArt backgroundArt;
     Context context;
     private int[] images;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public BackgroundAdapter(BackgroundArt backgroundArt, Context context, int[] images) {
         this.backgroundArt = backgroundArt;
         this.context = context;
         this.images = images;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2()
-                .b(R.drawable.decore_maxmedia)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .c();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.decore_maxmedia)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     public int getCount() {
@@ -58,7 +57,7 @@ public class BackgroundAdapter extends BaseAdapter {
         ImageView sticker = sView.findViewById(R.id.itemSticker);
         // The view id becomes the drawable id itself, for example images[2] for position 2.
         sticker.setId(images[position]);
-        imageLoader.a("drawable://" + images[position], sticker, displayOptions);
+        imageLoader.displayImage("drawable://" + images[position], sticker, displayOptions);
         return sView;
     }
 }

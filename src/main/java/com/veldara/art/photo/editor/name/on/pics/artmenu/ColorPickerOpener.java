@@ -14,10 +14,10 @@ class ColorPickerOpener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        art.stickerListener.notifyChanged();
+        art.stickerListener.onStickerAction();
         // The picker starts on red, and the chosen color comes back through
         // ColorPickedListener.onOk.
         final AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(art, Color.RED, true, new ColorPickedListener(this));
-        colorPicker.d();
+        colorPicker.show();
     }
 }

@@ -15,7 +15,7 @@ class EmojiClickListener implements View.OnClickListener {
         // Stickers can be added only once snapshotFlag is set; otherwise the user is asked to pick
         // an image.
         if (art1.snapshotFlag) {
-            art1.stickerListener.a();
+            art1.stickerListener.onStickerAction();
             art1.showStickerDialog("Emoji");
         } else {
             Toast.makeText(art1.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,6 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
-import android.support.v7.app.AlertDialog;
+import android.app.AlertDialog;
 import android.view.View;
 
 class GravityMenuClickListener implements View.OnClickListener {

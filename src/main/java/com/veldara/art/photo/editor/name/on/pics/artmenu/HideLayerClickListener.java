@@ -12,7 +12,7 @@ class HideLayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            art.stickerListener.notifyChanged();
+            art.stickerListener.onStickerAction();
             // Mode 0 is set before pickImage, matching ShowLayerClickListener, which sets mode 1.
             art.shapeMode = 0;
             art.pickImage();

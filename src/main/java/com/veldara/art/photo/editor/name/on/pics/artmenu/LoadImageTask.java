@@ -21,8 +21,8 @@ public class LoadImageTask extends AsyncTask<Void, Void, Void> {
      * not the intent.
      */
     protected Void loadImage(Void... params) {
-        art.pickedImageView = (ImageView) art.findViewById(R.id.imageView1);
-        AppUtils.capturedBitmap = Art1.captureView(this.art.pickedImageView);
+        art.mainImageView = (ImageView) art.findViewById(R.id.imageView1);
+        AppUtils.cachedBitmap = Art1.captureView(this.art.mainImageView);
 
         return null;
     }

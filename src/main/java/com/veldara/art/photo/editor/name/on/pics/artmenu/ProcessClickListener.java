@@ -12,7 +12,7 @@ class ProcessClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            art.stickerListener.notifyChanged();
+            art.stickerListener.onStickerAction();
             // A fresh task is made per click, because an AsyncTask instance can execute only once.
             new LoadImageTask(art).execute();
         } catch (Exception e) {

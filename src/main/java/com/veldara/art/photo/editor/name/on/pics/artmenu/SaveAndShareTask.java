@@ -20,13 +20,13 @@ public class SaveAndShareTask extends AsyncTask<Void, Void, Void> {
 
 
     /**
-     * Runs on the worker thread. If saveImage is interrupted, the error is only printed and
+     * Runs on the worker thread. If saveImage throws, the error is only printed and
      * unusedPath keeps its earlier value.
      */
     protected Void savePhoto(Void... params) {
         try {
             art.unusedPath = art.saveImage();
-        } catch (InterruptedException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;

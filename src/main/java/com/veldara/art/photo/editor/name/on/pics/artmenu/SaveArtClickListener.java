@@ -14,7 +14,7 @@ class SaveArtClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Exceptions are caught and dropped. Only a null capture shows a message.
         try {
-            art1.stickerListener.a();
+            art1.stickerListener.onStickerAction();
             if (art1.captureLayout() != null) {
                 art1.setSnapshotAndSave(art1.captureLayout());
             } else {

@@ -13,8 +13,8 @@ class SaveBubbleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // false means the activity finishes after saving instead of sharing.
-        new SaveImageTask(textArt, TextArt.captureView(textArt.layerContainer), false).execute();
-        Art1.bubbleShown = true;
+        new SaveImageTask(textArt, Art1.captureView(textArt.layerContainer), false).execute();
+        Art1.pendingFirstSticker = true;
         // Records that the bubble was shown, both in memory and in default preferences. The key
         // must match wherever it is read.
         PreferenceManager.getDefaultSharedPreferences(textArt).edit().putBoolean("com.sample.cutout.bubble_id.true", true).apply();

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Passes the captured bitmap on through AppUtils.sharedBitmap, then either shares the saved file
@@ -29,8 +31,17 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void storeBitmap(Void... params) {
-        // Stores only the reference; no file is written here.
         AppUtils.sharedBitmap = this.bitmap;
+        // The apply path writes the capture to a file, so that savedPath names it for sharing.
+        if (this.share) {
+            File file = new File(textArt.getExternalCacheDir(), "text_art.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                textArt.savedPath = file.getAbsolutePath();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return null;
     }
 

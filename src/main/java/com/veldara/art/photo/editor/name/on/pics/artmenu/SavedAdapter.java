@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class SavedAdapter extends BaseAdapter {
         ImageView imageView = inflate.findViewById(R.id.imageviews1);
         // Each row gets its own listener holding its position, so a tap opens that row's path.
         imageView.setOnClickListener(new SavedItemClickListener(this, i));
-        f_2.a(savedArt).a((String) imagePaths.get(i)).a(imageView);
+        Picasso.with(savedArt).load((String) imagePaths.get(i)).into(imageView);
         return inflate;
     }
 }

@@ -19,6 +19,6 @@ class ShapeColorClickListener implements View.OnClickListener {
         AmbilWarnaDialog colorPicker;
         // -65536 is 0xFFFF0000 as an ARGB int, which is opaque red.
         colorPicker = new AmbilWarnaDialog(shapeArt, -65536, true, new ShapeColorPickedListener(this));
-        colorPicker.d();
+        colorPicker.show();
     }
 }

@@ -4,13 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 /**
  * Colour picker callback for ShapeArt; the overload that receives a colour sets it as the
  * background.
  */
-class ShapeColorPickedListener implements i {
+class ShapeColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ShapeColorClickListener clickListener;
 
     ShapeColorPickedListener(ShapeColorClickListener clickListener) {
@@ -18,12 +17,12 @@ class ShapeColorPickedListener implements i {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         Bitmap bit = BitmapFactory.decodeResource(clickListener.shapeArt.getResources(), R.drawable.art_01);
         Bitmap tempBitmap = Bitmap.createBitmap(bit.getWidth(), bit.getHeight(), Bitmap.Config.ARGB_8888);
         // The picked colour is an ARGB int applied to shapeBackground as is.

@@ -18,7 +18,7 @@ class ShapeDoneClickListener implements View.OnClickListener {
         FrameLayout frl = shapeArt.findViewById(R.id.frameLayoutShape);
         // The bitmap is stored before the flag is set, so whoever acts on pendingSecondSticker
         // finds shapeBitmap already filled.
-        AppUtils.shapeBitmap = ShapeArt.createBitmapFromView(frl);
+        AppUtils.shapeBitmap = Art1.captureView(frl);
         Art1.pendingSecondSticker = true;
         shapeArt.finish();
     }

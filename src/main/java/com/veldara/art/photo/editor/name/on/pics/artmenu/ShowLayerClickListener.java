@@ -14,7 +14,7 @@ class ShowLayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            art.stickerListener.notifyChanged();
+            art.stickerListener.onStickerAction();
             // Set before pickImage so the pick runs with mode 1. HideLayerClickListener uses 0.
             art.shapeMode = 1;
             art.pickImage();

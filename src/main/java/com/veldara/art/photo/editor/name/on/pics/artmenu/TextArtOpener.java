@@ -16,7 +16,7 @@ class TextArtOpener implements View.OnClickListener {
         // Same gate as ToggleViewClickListener: without snapshotFlag, TextArt is not started and
         // only a toast shows.
         if (art.snapshotFlag) {
-            art.stickerListener.notifyChanged();
+            art.stickerListener.onStickerAction();
             Intent backgroundAndroid = new Intent(art, TextArt.class);
             art.startActivity(backgroundAndroid);
         } else {

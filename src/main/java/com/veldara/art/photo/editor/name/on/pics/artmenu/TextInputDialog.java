@@ -20,7 +20,7 @@ public class TextInputDialog extends Dialog {
     private TextView okButton;
     TextView counterView;
     private TextApplier callback;
-    private com.c.a.a.c targetView;
+    TextView targetView;
 
     public TextInputDialog(Context context) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);

@@ -1,16 +1,14 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
-import com.c.a.a.a_2;
-import com.c.a.a.b_2;
 
 /**
  * Layer callbacks for one text sticker that keep textLayers and layerContainer in step.
  */
-class TextLayerCallback implements b_2 {
+class TextLayerCallback implements StickerViewCallback {
     final TextArt textArt;
-    private final a_2 sticker;
+    private final StickerView sticker;
 
-    TextLayerCallback(TextArt textArt, a_2 sticker) {
+    TextLayerCallback(TextArt textArt, StickerView sticker) {
         this.textArt = textArt;
         this.sticker = sticker;
     }
@@ -22,7 +20,7 @@ class TextLayerCallback implements b_2 {
     }
 
     @Override
-    public void a(a_2 newSticker) {
+    public void a(StickerView newSticker) {
         if (TextArt.previousLayer != null) {
             TextArt.previousLayer.setInEdit(false);
         }
@@ -33,7 +31,7 @@ class TextLayerCallback implements b_2 {
     }
 
     @Override
-    public void b(a_2 newSticker) {
+    public void b(StickerView newSticker) {
         int currentIndex = this.textArt.textLayers.indexOf(newSticker);
         // Moves the sticker to the end of textLayers, and does nothing if it is already last.
         if (currentIndex != this.textArt.textLayers.size() - 1) {

@@ -14,7 +14,7 @@ class ToggleViewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Until snapshotFlag is set, only a toast shows and stickerListener is not notified.
         if (art.snapshotFlag) {
-            art.stickerListener.notifyChanged();
+            art.stickerListener.onStickerAction();
             // Only GONE becomes VISIBLE. INVISIBLE counts as shown and becomes GONE.
             if (art.shapeLayout.getVisibility() == View.GONE) {
                 art.shapeLayout.setVisibility(View.VISIBLE);

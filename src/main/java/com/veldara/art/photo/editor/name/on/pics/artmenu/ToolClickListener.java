@@ -12,6 +12,6 @@ class ToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Its only effect is telling stickerListener that something changed.
-        art.stickerListener.notifyChanged();
+        art.stickerListener.onStickerAction();
     }
 }

@@ -1,6 +1,7 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
 import android.view.View;
+import android.widget.TextView;
 
 class ViewTextApplier implements TextApplier {
     final TextArt textArt;
@@ -10,10 +11,10 @@ class ViewTextApplier implements TextApplier {
     }
 
     /**
-     * targetView must be a com.c.a.a.c, otherwise the cast throws ClassCastException.
+     * targetView must be a TextView, otherwise the cast throws ClassCastException.
      */
     @Override
     public void applyText(View targetView, String text) {
-        ((com.c.a.a.c) targetView).setText(text);
+        ((TextView) targetView).setText(text);
     }
 }
