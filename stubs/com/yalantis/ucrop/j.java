@@ -1,5 +1,5 @@
 // Stand-in for the uCrop library's crop request: collects source, destination, options, aspect ratio and
-// maximum size as Intent extras, starts CropActivity for a result (request code 69), and reads the output uri
+// maximum size as Intent extras, starts CropActivity for a result (request code 7001), and reads the output uri
 // back from the result.
 package com.yalantis.ucrop;
 
@@ -9,14 +9,14 @@ import android.net.Uri;
 
 public class j {
 
-    static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
-    static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
-    static final String EXTRA_FORMAT = "com.yalantis.ucrop.CompressionFormatName";
-    static final String EXTRA_ASPECT_X = "com.yalantis.ucrop.AspectRatioX";
-    static final String EXTRA_ASPECT_Y = "com.yalantis.ucrop.AspectRatioY";
-    static final String EXTRA_MAX_WIDTH = "com.yalantis.ucrop.MaxSizeX";
-    static final String EXTRA_MAX_HEIGHT = "com.yalantis.ucrop.MaxSizeY";
-    static final int REQUEST_CROP = 69;
+    static final String EXTRA_INPUT_URI = "crop.source";
+    static final String EXTRA_OUTPUT_URI = "crop.destination";
+    static final String EXTRA_FORMAT = "crop.format";
+    static final String EXTRA_ASPECT_X = "crop.aspectX";
+    static final String EXTRA_ASPECT_Y = "crop.aspectY";
+    static final String EXTRA_MAX_WIDTH = "crop.maxWidth";
+    static final String EXTRA_MAX_HEIGHT = "crop.maxHeight";
+    static final int REQUEST_CROP = 7001;
 
     private final Intent extras = new Intent();
 

@@ -105,7 +105,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 		// is negative. Content one column or one row thick gives 0. Both cases return the input
 		// bitmap unchanged.
 		if(largeX-smallX > 0 && largeY-smallY > 0)
-		    bmp=Bitmap.createBitmap(bmp, smallX, smallY, largeX-smallX, largeY-smallY);
+		    bmp=Bitmap.createBitmap(bmp, smallX, smallY, largeX-smallX+1, largeY-smallY+1);
 		
 		return bmp;		
 	}

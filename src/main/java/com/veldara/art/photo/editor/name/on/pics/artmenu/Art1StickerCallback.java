@@ -32,7 +32,7 @@ class Art1StickerCallback implements StickerViewCallback {
         int currentIndex = art1.stickerViews.indexOf(newSticker);
         // Moves the sticker to the end of stickerViews, and does nothing if it is already last.
         if (currentIndex != art1.stickerViews.size() - 1) {
-            art1.stickerViews.add(art1.stickerViews.size(), art1.stickerViews.remove(currentIndex));
+            art1.stickerViews.add(art1.stickerViews.remove(currentIndex));
         }
     }
 }

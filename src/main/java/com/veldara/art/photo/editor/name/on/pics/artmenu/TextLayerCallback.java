@@ -35,7 +35,7 @@ class TextLayerCallback implements StickerViewCallback {
         int currentIndex = this.textArt.textLayers.indexOf(newSticker);
         // Moves the sticker to the end of textLayers, and does nothing if it is already last.
         if (currentIndex != this.textArt.textLayers.size() - 1) {
-            this.textArt.textLayers.add(this.textArt.textLayers.size(), this.textArt.textLayers.remove(currentIndex));
+            this.textArt.textLayers.add(this.textArt.textLayers.remove(currentIndex));
         }
     }
 }
