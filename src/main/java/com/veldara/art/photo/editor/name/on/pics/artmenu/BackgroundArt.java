@@ -37,6 +37,13 @@ public class BackgroundArt extends Activity {
     }
 
     @Override
+    public void onBackPressed() {
+        // Left without a choice: a later tap opens the editor again instead of returning to it.
+        Art1.sessionFlag = false;
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
         AdHelper.destroyAds(nativeAd, adView);
         super.onDestroy();

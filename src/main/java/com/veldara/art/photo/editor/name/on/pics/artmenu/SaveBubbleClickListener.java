@@ -12,6 +12,8 @@ class SaveBubbleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // Both layers leave edit mode before the container is captured, as on share.
+        new ClearEditStateClickListener(textArt).onClick(view);
         // false means the activity finishes after saving instead of sharing.
         new SaveImageTask(textArt, Art1.captureView(textArt.layerContainer), false).execute();
         Art1.pendingFirstSticker = true;

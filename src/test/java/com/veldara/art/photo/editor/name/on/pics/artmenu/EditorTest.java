@@ -155,6 +155,7 @@ public class EditorTest {
     @Test
     public void saveWritesTrimmedJpegAndOpensShareArt() {
         pickFirstInDialog(R.id.imgFunctionLove, 1);
+        pickFirstInDialog(R.id.imgFunctionBorder, 3);
         art.findViewById(R.id.imgFunctionSave).performClick();
         idle();
         Intent share = shadowOf(art).getNextStartedActivity();
@@ -162,7 +163,8 @@ public class EditorTest {
         String path = share.getData().getPath();
         assertTrue(path.startsWith(Environment.getExternalStorageDirectory() + "/NameArt/"));
         Bitmap jpeg = savedJpeg(path);
-        // The square background fills the width; the transparent bands above and below are trimmed.
+        // The square background fills the width; the border sits on it, and the transparent bands
+        // above and below are trimmed.
         assertEquals(art.findViewById(R.id.frameLayout1).getWidth(), jpeg.getWidth());
         assertEquals(jpeg.getWidth(), jpeg.getHeight());
     }

@@ -134,6 +134,10 @@ public class StartFlowTest {
         assertTrue(b.isFinishing());
         assertTrue(Art1.pendingImageResource);
         assertFalse(Art1.sessionFlag);
+        // Left without a choice, the gallery no longer returns to the editor.
+        Art1.sessionFlag = true;
+        Robolectric.buildActivity(BackgroundArt.class).setup().get().onBackPressed();
+        assertFalse(Art1.sessionFlag);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextArtTest {
     TextArt art;
 
@@ -62,16 +66,27 @@ public class TextArtTest {
     public void textBecomesLayerAndIsSavedForEditor() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof TextInputDialog && d.isShowing());
-        type(d, "Hello");
+        type(d, "Hello there my good friend");
         ok(d);
         assertFalse(d.isShowing());
-        assertEquals("Hello", art.textView.getText().toString());
+        assertEquals(2, art.textView.getLineCount());
+        // With a two-line preview every control keeps its height and every label one line.
+        assertTrue(art.findViewById(R.id.seekShadowY).getHeight() > 0);
+        for (int id : new int[] {R.id.btnTextColor, R.id.btnShadowColor, R.id.btnGravity, R.id.btnDone}) {
+            assertEquals(1, ((TextView) art.findViewById(id)).getLineCount());
+        }
         click(R.id.btnDone);
         assertEquals(1, art.layerContainer.getChildCount());
         assertSame(art.layerContainer.getChildAt(0), TextArt.activeLayer);
         click(R.id.btnSave);
         assertTrue(art.isFinishing());
-        assertNotNull(AppUtils.sharedBitmap);
+        Bitmap saved = AppUtils.sharedBitmap;
+        int[] pixels = new int[saved.getWidth() * saved.getHeight()];
+        saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
+        // The layer is saved without its white edit frame and red delete control.
+        for (int pixel : pixels) {
+            assertTrue(pixel != Color.WHITE && pixel != Color.RED);
+        }
         assertTrue(Art1.pendingFirstSticker);
     }
 
