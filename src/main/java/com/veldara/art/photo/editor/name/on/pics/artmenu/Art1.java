@@ -18,7 +18,6 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -122,7 +121,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 	    // drawn at its current bounds.
 	    if(view.getMeasuredHeight() <= 0)
 	    {
-	        view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+	        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	        bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
 	        Canvas canvas = new Canvas(bitmap);
 	        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -223,15 +222,18 @@ public class Art1 extends Activity implements StickerSelectListener {
 		OutputStream fs;
 		try {
 			fs = new FileOutputStream(save_adr);
-			// Trim transparent area (if any) before saving
-				trimTransparentBorder(snapshotBitmap).compress(Bitmap.CompressFormat.JPEG, 90, fs);
+			// Trim transparent area (if any) before saving; a compress that fails to write is a failed save
+				if (!trimTransparentBorder(snapshotBitmap).compress(Bitmap.CompressFormat.JPEG, 90, fs))
+					save_adr = "";
 			fs.flush();
 			fs.close();
 		} catch (FileNotFoundException e) {
-			// Write errors are only logged, and the path is returned either way.
+			// A failed write returns "", which SaveAndShareTask reports as an error.
 			e.printStackTrace();
+			return "";
 		} catch (IOException e) {
 			e.printStackTrace();
+			return "";
 		}
 		return save_adr;
 	}
@@ -577,7 +579,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 
 			AlertDialog exitDialog = exitDialogBuilder.create();
 			exitDialog.show();
-
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -16,7 +16,7 @@ class HomeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent i = new Intent(exit, First.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // First is started before ArtExit finishes, so pressing back from First does not return
         // here.
         exit.startActivity(i);

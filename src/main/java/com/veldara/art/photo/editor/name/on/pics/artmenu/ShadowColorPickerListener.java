@@ -17,7 +17,6 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
-        textArt.textColor = color;
         // The eight-digit hex round trip keeps alpha intact.
         textArt.shadowColor = Color.parseColor(String.format("#%08x", color));
         // Reapplies the whole shadow layer with the current blur and offsets.

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -153,9 +154,18 @@ public class EditorTest {
     }
 
     @Test
-    public void saveWritesTrimmedJpegAndOpensShareArt() {
+    public void saveWritesTrimmedJpegAndOpensShareArt() throws Exception {
         pickFirstInDialog(R.id.imgFunctionLove, 1);
         pickFirstInDialog(R.id.imgFunctionBorder, 3);
+        // A file where the save folder belongs makes the write fail: no ShareArt, an error toast.
+        File folder = new File(Environment.getExternalStorageDirectory(), "NameArt");
+        assertTrue(folder.delete() | folder.createNewFile());
+        art.findViewById(R.id.imgFunctionSave).performClick();
+        idle();
+        assertNull(shadowOf(art).getNextStartedActivity());
+        assertEquals("Couldn't save photo, error", ShadowToast.getTextOfLatestToast());
+        assertTrue(folder.delete());
+
         art.findViewById(R.id.imgFunctionSave).performClick();
         idle();
         Intent share = shadowOf(art).getNextStartedActivity();
@@ -186,11 +196,13 @@ public class EditorTest {
 
     @Test
     public void backKeyAsksFirstAndOptionsPanelToggles() {
-        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        art.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        // A whole back press, down and up, only opens the dialog.
+        art.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        art.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(art.isFinishing());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(art.isFinishing());
-        art.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        art.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(art.isFinishing());
 
