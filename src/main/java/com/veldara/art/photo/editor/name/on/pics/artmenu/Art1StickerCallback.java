@@ -5,21 +5,21 @@ package com.veldara.art.photo.editor.name.on.pics.artmenu;
  */
 class Art1StickerCallback implements StickerViewCallback {
     final Art1 art1;
-    private final StickerView sticker_;
+    private final StickerView sticker;
 
     Art1StickerCallback(Art1 art1, StickerView sticker) {
         this.art1 = art1;
-        this.sticker_ = sticker;
+        this.sticker = sticker;
     }
 
     @Override
-    public void a() {
-        art1.stickerViews.remove(this.sticker_);
-        art1.stickerContainer.removeView(this.sticker_);
+    public void onDeleteClick() {
+        art1.stickerViews.remove(this.sticker);
+        art1.stickerContainer.removeView(this.sticker);
     }
 
     @Override
-    public void a(StickerView newSticker) {
+    public void onEdit(StickerView newSticker) {
         // selectedSticker must be non-null. The new sticker is raised above its siblings.
         art1.selectedSticker.setInEdit(false);
         art1.selectedSticker = newSticker;
@@ -28,7 +28,7 @@ class Art1StickerCallback implements StickerViewCallback {
     }
 
     @Override
-    public void b(StickerView newSticker) {
+    public void onTop(StickerView newSticker) {
         int currentIndex = art1.stickerViews.indexOf(newSticker);
         // Moves the sticker to the end of stickerViews, and does nothing if it is already last.
         if (currentIndex != art1.stickerViews.size() - 1) {

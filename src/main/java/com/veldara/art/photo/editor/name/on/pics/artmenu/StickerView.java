@@ -129,7 +129,7 @@ public class StickerView extends View {
                 float[] c = corners();
                 if (inEdit && Math.hypot(x - c[0], y - c[1]) <= controlRadius) {
                     if (operationListener != null) {
-                        operationListener.a();
+                        operationListener.onDeleteClick();
                     }
                     return true;
                 }
@@ -137,8 +137,8 @@ public class StickerView extends View {
                     return false;
                 }
                 if (operationListener != null) {
-                    operationListener.a(this);
-                    operationListener.b(this);
+                    operationListener.onEdit(this);
+                    operationListener.onTop(this);
                 }
                 lastX = x;
                 lastY = y;

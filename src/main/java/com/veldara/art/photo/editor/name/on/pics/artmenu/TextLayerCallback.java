@@ -14,13 +14,13 @@ class TextLayerCallback implements StickerViewCallback {
     }
 
     @Override
-    public void a() {
+    public void onDeleteClick() {
         this.textArt.textLayers.remove(this.sticker);
         this.textArt.layerContainer.removeView(this.sticker);
     }
 
     @Override
-    public void a(StickerView newSticker) {
+    public void onEdit(StickerView newSticker) {
         if (TextArt.previousLayer != null) {
             TextArt.previousLayer.setInEdit(false);
         }
@@ -31,7 +31,7 @@ class TextLayerCallback implements StickerViewCallback {
     }
 
     @Override
-    public void b(StickerView newSticker) {
+    public void onTop(StickerView newSticker) {
         int currentIndex = this.textArt.textLayers.indexOf(newSticker);
         // Moves the sticker to the end of textLayers, and does nothing if it is already last.
         if (currentIndex != this.textArt.textLayers.size() - 1) {
