@@ -275,7 +275,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 		Intent getIntent;
 	
 		// ACTION_OPEN_DOCUMENT exists only from API 19, so older devices use ACTION_GET_CONTENT.
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			getIntent = new Intent(Intent.ACTION_GET_CONTENT);
 		} else {
 			getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);

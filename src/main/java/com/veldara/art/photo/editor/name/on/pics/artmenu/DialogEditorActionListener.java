@@ -1,6 +1,7 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class DialogEditorActionListener implements TextView.OnEditorActionListener {
@@ -13,8 +14,8 @@ class DialogEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
-        // 6 is EditorInfo.IME_ACTION_DONE. Other actions return false so default handling applies.
-        if (actionId == 6) {
+        // Other actions return false so default handling applies.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             dialog.submitText();
             handled = true;
         }

@@ -1,6 +1,8 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
+import android.graphics.Color;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -23,10 +25,9 @@ class EditTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // 524288 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS. This and the background are reapplied
-        // on every keystroke.
-        this.editText.setInputType(524288);
-        this.editText.setBackgroundColor(0);
+        // The input type and the background are reapplied on every keystroke.
+        this.editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        this.editText.setBackgroundColor(Color.TRANSPARENT);
         this.editText.clearComposingText();
         // Mirrors the edited text live into the preview.
         this.textArt.textView.setText(this.editText.getText());

@@ -1,6 +1,7 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 
 class GravityCenterListener implements android.content.DialogInterface.OnClickListener {
     final GravityMenuClickListener menu;
@@ -11,7 +12,7 @@ class GravityCenterListener implements android.content.DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
-        // 17 is Gravity.CENTER, which centres the text on both axes.
-        menu.textArt.textView.setGravity(17);
+        // Centres the text on both axes.
+        menu.textArt.textView.setGravity(Gravity.CENTER);
     }
 }

@@ -1,6 +1,7 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 
 class GravityLeftListener implements android.content.DialogInterface.OnClickListener {
     final GravityMenuClickListener menu;
@@ -11,7 +12,6 @@ class GravityLeftListener implements android.content.DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
-        // 3 is Gravity.LEFT with no vertical bits set.
-        menu.textArt.textView.setGravity(0x3);
+        menu.textArt.textView.setGravity(Gravity.LEFT);
     }
 }

@@ -14,11 +14,9 @@ class GravityMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AlertDialog dialog = new AlertDialog.Builder(textArt).create();
         dialog.setTitle("Gravity Position");
-        // Ids -1, -2 and -3 are the positive, negative and neutral button slots, holding RIGHT,
-        // CENTER and LEFT.
-        dialog.setButton(-1, "RIGHT", new GravityRightListener(this));
-        dialog.setButton(-2, "CENTER", new GravityCenterListener(this));
-        dialog.setButton(-3, "LEFT", new GravityLeftListener(this));
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "RIGHT", new GravityRightListener(this));
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "CENTER", new GravityCenterListener(this));
+        dialog.setButton(AlertDialog.BUTTON_NEUTRAL, "LEFT", new GravityLeftListener(this));
         dialog.show();
     }
 }

@@ -1,6 +1,7 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 
 class GravityRightListener implements android.content.DialogInterface.OnClickListener {
     final GravityMenuClickListener menu;
@@ -11,7 +12,6 @@ class GravityRightListener implements android.content.DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
-        // 5 is Gravity.RIGHT with no vertical bits set.
-        menu.textArt.textView.setGravity(5);
+        menu.textArt.textView.setGravity(Gravity.RIGHT);
     }
 }

@@ -1,5 +1,6 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -17,8 +18,7 @@ class ShapeColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AmbilWarnaDialog colorPicker;
-        // -65536 is 0xFFFF0000 as an ARGB int, which is opaque red.
-        colorPicker = new AmbilWarnaDialog(shapeArt, -65536, true, new ShapeColorPickedListener(this));
+        colorPicker = new AmbilWarnaDialog(shapeArt, Color.RED, true, new ShapeColorPickedListener(this));
         colorPicker.show();
     }
 }

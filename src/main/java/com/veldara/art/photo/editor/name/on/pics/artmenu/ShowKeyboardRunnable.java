@@ -11,11 +11,10 @@ class ShowKeyboardRunnable implements Runnable {
     }
 
     /**
-     * toggleSoftInput(0, 2) toggles the keyboard; 2 is HIDE_NOT_ALWAYS. An already visible
-     * keyboard would be hidden.
+     * Toggles the keyboard, so an already visible keyboard would be hidden.
      */
     @Override
     public void run() {
-        ((InputMethodManager) this.dialog.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 2);
+        ((InputMethodManager) this.dialog.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
