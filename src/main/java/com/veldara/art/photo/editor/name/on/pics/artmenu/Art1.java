@@ -60,7 +60,7 @@ public class Art1 extends Activity implements StickerSelectListener {
     RelativeLayout shapeLayout;
     int shapeMode = 0;
     private ImageView bgBackgroundButton, bgColorButton, bgAlbumButton;
-    String unusedPath;
+    String savedPath;
     private Intent launchIntent;
     private ImageView borderImageView;
     private ImageView functionBgView, imageFunctionButton, textFunctionButton,
@@ -160,13 +160,13 @@ public class Art1 extends Activity implements StickerSelectListener {
 	 * This function is used to capture layout as bitmap
 	 */
 	final Bitmap captureLayout() {
-		FrameLayout rlFooter = (FrameLayout) this.findViewById(R.id.frameLayout1);
-		Bitmap bmResult = Bitmap.createBitmap(rlFooter.getWidth(), rlFooter.getHeight(), Bitmap.Config.ARGB_8888);
+		FrameLayout frame = (FrameLayout) this.findViewById(R.id.frameLayout1);
+		Bitmap bmResult = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas=new Canvas(bmResult);
-		rlFooter.draw(canvas);				
+		frame.draw(canvas);				
 		return bmResult;
 	}
-    Boolean snapshotFlag = true;
+    boolean imageSelected = true;
     private com.yalantis.ucrop.j applyOutputSize(com.yalantis.ucrop.j uCrop) {
 		    uCrop = uCrop.a(1.0F, 1.0F);
 		uCrop = uCrop.a(1440, 1440);
@@ -294,33 +294,33 @@ public class Art1 extends Activity implements StickerSelectListener {
      * This function is used to add sticker based on border selection
      */
     @Override
-	public void onStickerSelected(int position) {
+	public void onStickerSelected(int drawableId) {
     
-    	// position holds a drawable resource id, not an index. stickerCategory comes from the last
+    	// drawableId is a drawable resource id, not an index. stickerCategory comes from the last
     	// showStickerDialog call, which must have run, since stickerDialog is dereferenced below.
     	if (stickerCategory.contains("Border")) {
 			
-			if(position == R.drawable.no_border) {
+			if(drawableId == R.drawable.no_border) {
 				borderImageView.setImageResource(StickerResources.borderFrames[0]);
-			} else if (position == R.drawable.show_frame_01) {
+			} else if (drawableId == R.drawable.show_frame_01) {
 				borderImageView.setImageResource(StickerResources.borderFrames[1]);
-			} else if (position == R.drawable.show_frame_02) {
+			} else if (drawableId == R.drawable.show_frame_02) {
 				borderImageView.setImageResource(StickerResources.borderFrames[2]);
-			} else if (position == R.drawable.show_frame_03) {
+			} else if (drawableId == R.drawable.show_frame_03) {
 				borderImageView.setImageResource(StickerResources.borderFrames[3]);
-			} else if (position == R.drawable.show_frame_04) {
+			} else if (drawableId == R.drawable.show_frame_04) {
 				borderImageView.setImageResource(StickerResources.borderFrames[4]);
-			} else if (position == R.drawable.show_frame_05) {
+			} else if (drawableId == R.drawable.show_frame_05) {
 				borderImageView.setImageResource(StickerResources.borderFrames[5]);
-			} else if (position == R.drawable.show_frame_06) {
+			} else if (drawableId == R.drawable.show_frame_06) {
 				borderImageView.setImageResource(StickerResources.borderFrames[6]);
-			} else if (position == R.drawable.show_frame_07) {
+			} else if (drawableId == R.drawable.show_frame_07) {
 				borderImageView.setImageResource(StickerResources.borderFrames[7]);
-			} else if (position == R.drawable.show_frame_08) {
+			} else if (drawableId == R.drawable.show_frame_08) {
 				borderImageView.setImageResource(StickerResources.borderFrames[8]);
-			} else if (position == R.drawable.show_frame_09) {
+			} else if (drawableId == R.drawable.show_frame_09) {
 				borderImageView.setImageResource(StickerResources.borderFrames[9]);
-			} else if (position == R.drawable.show_frame_10) {
+			} else if (drawableId == R.drawable.show_frame_10) {
 				borderImageView.setImageResource(StickerResources.borderFrames[10]);
 			} else {
 				borderImageView.setImageResource(StickerResources.borderFrames[0]);
@@ -329,7 +329,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 		} else {
 			
 			StickerView stickerView = new StickerView(Art1.this);
-			stickerView.setImageResource(position);
+			stickerView.setImageResource(drawableId);
 			stickerView.setOperationListener(new Art1StickerCallback(this, stickerView));
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);

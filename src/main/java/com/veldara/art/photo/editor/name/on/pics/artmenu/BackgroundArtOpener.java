@@ -13,9 +13,9 @@ class BackgroundArtOpener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         art.stickerListener.onStickerAction();
-        Intent backgroundAndroid = new Intent(art, BackgroundArt.class);
+        Intent backgroundIntent = new Intent(art, BackgroundArt.class);
         // Set before startActivity, so the flag is already true when BackgroundArt is created.
         Art1.sessionFlag = true;
-        art.startActivity(backgroundAndroid);
+        art.startActivity(backgroundIntent);
     }
 }

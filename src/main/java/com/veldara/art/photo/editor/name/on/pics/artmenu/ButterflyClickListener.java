@@ -15,7 +15,7 @@ class ButterflyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (art1.snapshotFlag) {
+        if (art1.imageSelected) {
             // The sticker listener is notified before the dialog is shown.
             art1.stickerListener.onStickerAction();
             art1.showStickerDialog("Butterfly");

@@ -12,9 +12,9 @@ class LoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Stickers can be added only once snapshotFlag is set; otherwise the user is asked to pick
+        // Stickers can be added only once imageSelected is set; otherwise the user is asked to pick
         // an image.
-        if (art1.snapshotFlag) {
+        if (art1.imageSelected) {
             art1.stickerListener.onStickerAction();
             art1.showStickerDialog("Love");
         } else {

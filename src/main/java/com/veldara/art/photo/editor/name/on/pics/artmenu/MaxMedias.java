@@ -12,7 +12,7 @@ import com.myimageview.MyImageView;
 public class MaxMedias extends Activity {
     MyImageView myImageView;
     /** Title, hidden until the intro animation ends. */
-    View secondView;
+    View titleView;
     /** Start button, hidden until the intro animation ends. */
     View zoomView;
 
@@ -21,7 +21,7 @@ public class MaxMedias extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.max_medias);
         myImageView = findViewById(R.id.myImageView);
-        secondView = findViewById(R.id.txtTitle);
+        titleView = findViewById(R.id.txtTitle);
         zoomView = findViewById(R.id.imgStart);
 
         myImageView.setStateListener(new MaxMediasVisibilityListener(this));

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import com.myimageview.StateListener;
 
 /**
- * When the image view goes inactive, swaps it for the second and zoom views and animates the zoom
+ * When the image view goes inactive, swaps it for the title and zoom views and animates the zoom
  * view.
  */
 class MaxMediasVisibilityListener implements StateListener {
@@ -24,7 +24,7 @@ class MaxMediasVisibilityListener implements StateListener {
         if (!active) {
             medias.myImageView.stopAnimation();
             medias.myImageView.setVisibility(View.GONE);
-            medias.secondView.setVisibility(View.VISIBLE);
+            medias.titleView.setVisibility(View.VISIBLE);
             medias.zoomView.setVisibility(View.VISIBLE);
             // Passing false lets each child animation keep its own interpolator. Both are in one
             // set, so they run on their own timings rather than one after the other.

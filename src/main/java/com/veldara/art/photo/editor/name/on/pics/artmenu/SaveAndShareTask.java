@@ -21,11 +21,11 @@ public class SaveAndShareTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * Runs on the worker thread. If saveImage throws, the error is only printed and
-     * unusedPath keeps its earlier value.
+     * savedPath keeps its earlier value.
      */
     protected Void savePhoto(Void... params) {
         try {
-            art.unusedPath = art.saveImage();
+            art.savedPath = art.saveImage();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,7 +38,7 @@ public class SaveAndShareTask extends AsyncTask<Void, Void, Void> {
         if ((art.progressDialog != null) && (art.progressDialog.isShowing()))
             art.progressDialog.dismiss();
 
-        if (art.unusedPath.equals("")) {
+        if (art.savedPath.equals("")) {
             Toast.makeText(art, "Couldn't save photo, error",
                     Toast.LENGTH_SHORT).show();
 
@@ -47,10 +47,10 @@ public class SaveAndShareTask extends AsyncTask<Void, Void, Void> {
             // same path as its data Uri.
             MediaScanTask tast = new MediaScanTask(art,
                     art.getApplicationContext(), new File(
-                    art.unusedPath), (new Integer(0)).toString());
+                    art.savedPath), (new Integer(0)).toString());
             Intent shareIntent = new Intent().setClass(
                     art, ShareArt.class);
-            shareIntent.setData(Uri.parse(art.unusedPath));
+            shareIntent.setData(Uri.parse(art.savedPath));
             art.startActivity(shareIntent);
 
             art.showInterstitialAd();

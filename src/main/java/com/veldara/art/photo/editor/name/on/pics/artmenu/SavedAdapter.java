@@ -48,12 +48,12 @@ public class SavedAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and the recycled view is not used.
-        View inflate = inflater.inflate(R.layout.item_grid, viewGroup, false);
+        View row = inflater.inflate(R.layout.item_grid, viewGroup, false);
 
-        ImageView imageView = inflate.findViewById(R.id.imageviews1);
+        ImageView imageView = row.findViewById(R.id.imageviews1);
         // Each row gets its own listener holding its position, so a tap opens that row's path.
         imageView.setOnClickListener(new SavedItemClickListener(this, i));
         Picasso.with(savedArt).load((String) imagePaths.get(i)).into(imageView);
-        return inflate;
+        return row;
     }
 }

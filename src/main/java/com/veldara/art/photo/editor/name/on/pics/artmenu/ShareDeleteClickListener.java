@@ -29,8 +29,8 @@ class ShareDeleteClickListener implements View.OnClickListener {
                 "No",
                 new DeleteCancelClickListener(this));
 
-        AlertDialog alert11 = shareArt.alertBuilder.create();
-        alert11.show();
+        AlertDialog deleteDialog = shareArt.alertBuilder.create();
+        deleteDialog.show();
 
     }
 }

@@ -13,12 +13,12 @@ class TextArtOpener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same gate as ToggleViewClickListener: without snapshotFlag, TextArt is not started and
+        // Same gate as ToggleViewClickListener: without imageSelected, TextArt is not started and
         // only a toast shows.
-        if (art.snapshotFlag) {
+        if (art.imageSelected) {
             art.stickerListener.onStickerAction();
-            Intent backgroundAndroid = new Intent(art, TextArt.class);
-            art.startActivity(backgroundAndroid);
+            Intent textIntent = new Intent(art, TextArt.class);
+            art.startActivity(textIntent);
         } else {
             Toast.makeText(art.getApplicationContext(), "First Select Image From Gallery??",
                     Toast.LENGTH_SHORT).show();

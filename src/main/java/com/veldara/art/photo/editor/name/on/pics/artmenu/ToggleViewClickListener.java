@@ -12,8 +12,8 @@ class ToggleViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Until snapshotFlag is set, only a toast shows and stickerListener is not notified.
-        if (art.snapshotFlag) {
+        // Until imageSelected is set, only a toast shows and stickerListener is not notified.
+        if (art.imageSelected) {
             art.stickerListener.onStickerAction();
             // Only GONE becomes VISIBLE. INVISIBLE counts as shown and becomes GONE.
             if (art.shapeLayout.getVisibility() == View.GONE) {
