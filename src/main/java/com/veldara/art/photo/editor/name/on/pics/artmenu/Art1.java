@@ -485,7 +485,7 @@ public class Art1 extends Activity implements StickerSelectListener {
     		// Offline, the banner is collapsed to zero height instead of loading.
     		if (AppUtils.isNetworkAvailable(getApplicationContext())) {
     		
-    		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+    		AdRequest adRequest = new AdRequest.Builder()
     				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
     				.tagForChildDirectedTreatment(true)
     				.build();

@@ -1,8 +1,5 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -20,12 +17,6 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-
-        Bitmap imgBlackWhite = BitmapFactory.decodeResource(colorPicker.art.getResources(),
-                R.drawable.art_01);
-
-        Bitmap result = Bitmap.createBitmap(imgBlackWhite.getWidth(),
-                imgBlackWhite.getHeight(), Bitmap.Config.ARGB_8888);
         // The image is cleared first, because an image drawable would hide the picked background
         // color.
         colorPicker.art.mainImageView.setImageBitmap(null);

@@ -3,7 +3,7 @@ package com.veldara.art.photo.editor.name.on.pics.artmenu;
 import android.content.DialogInterface;
 import android.view.Gravity;
 
-class GravityCenterListener implements android.content.DialogInterface.OnClickListener {
+class GravityCenterListener implements DialogInterface.OnClickListener {
     final GravityMenuClickListener menu;
 
     GravityCenterListener(GravityMenuClickListener gravityMenuClickListener) {

@@ -3,7 +3,7 @@ package com.veldara.art.photo.editor.name.on.pics.artmenu;
 import android.content.DialogInterface;
 import android.view.Gravity;
 
-class GravityLeftListener implements android.content.DialogInterface.OnClickListener {
+class GravityLeftListener implements DialogInterface.OnClickListener {
     final GravityMenuClickListener menu;
 
     GravityLeftListener(GravityMenuClickListener gravityMenuClickListener) {

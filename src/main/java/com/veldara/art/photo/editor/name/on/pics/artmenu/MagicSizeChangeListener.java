@@ -2,6 +2,8 @@ package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
 import android.widget.SeekBar;
 
+import com.libs.magic.brush.BrushStore;
+
 /**
  * Resizes the magic brush as the seek bar moves.
  */
@@ -17,7 +19,7 @@ class MagicSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
         // Progress values from 0 to 10 are ignored, so the brush keeps its last size. Programmatic
         // changes also apply, since fromUser is not checked.
         if (progress > 10) {
-            magicArt.brushView.setBrush(com.libs.magic.brush.BrushStore.getBrushes(magicArt.getApplicationContext())[6], progress);
+            magicArt.brushView.setBrush(BrushStore.getBrushes(magicArt.getApplicationContext())[6], progress);
         }
     }
 

@@ -45,9 +45,9 @@ public class SaveAndShareTask extends AsyncTask<Void, Void, Void> {
         } else {
             // The scan makes the saved file show up in the gallery. ShareArt then receives the
             // same path as its data Uri.
-            MediaScanTask tast = new MediaScanTask(art,
+            new MediaScanTask(art,
                     art.getApplicationContext(), new File(
-                    art.savedPath), (new Integer(0)).toString());
+                    art.savedPath), "0");
             Intent shareIntent = new Intent().setClass(
                     art, ShareArt.class);
             shareIntent.setData(Uri.parse(art.savedPath));

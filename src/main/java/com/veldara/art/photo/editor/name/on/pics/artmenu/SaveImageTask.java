@@ -53,8 +53,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         if (!textArt.savedPath.equals("") && this.share) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
-            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Here is the share content body");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Here is the share content body");
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(textArt.savedPath)));
             textArt.startActivity(Intent.createChooser(shareIntent, "Share via"));
             // Returning keeps the activity open behind the chooser.

@@ -42,7 +42,7 @@ public class SavedAdapter extends BaseAdapter {
 
     public long getItemId(int i) {
         // The id is the position itself, for example 3 for the fourth path.
-        return (long) i;
+        return i;
     }
 
     @SuppressLint("ViewHolder")

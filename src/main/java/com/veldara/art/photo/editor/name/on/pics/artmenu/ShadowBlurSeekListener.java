@@ -12,7 +12,7 @@ class ShadowBlurSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is the blur radius. A radius of 0 removes the shadow layer.
-        this.textArt.shadowBlur = (float) progress;
+        this.textArt.shadowBlur = progress;
         this.textArt.textView.setShadowLayer(this.textArt.shadowBlur, this.textArt.shadowOffsetX, this.textArt.shadowOffsetY, this.textArt.shadowColor);
     }
 

@@ -1,8 +1,5 @@
 package com.veldara.art.photo.editor.name.on.pics.artmenu;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -23,8 +20,6 @@ class ShapeColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        Bitmap bit = BitmapFactory.decodeResource(clickListener.shapeArt.getResources(), R.drawable.art_01);
-        Bitmap tempBitmap = Bitmap.createBitmap(bit.getWidth(), bit.getHeight(), Bitmap.Config.ARGB_8888);
         // The picked colour is an ARGB int applied to shapeBackground as is.
         clickListener.shapeArt.shapeBackground.setBackgroundColor(color);
     }

@@ -43,7 +43,7 @@ public class TextInputDialog extends Dialog {
         String resultText = "";
 
         // The counter shows the remaining characters; negative means the limit was exceeded
-        if (Integer.valueOf(counterView.getText().toString()).intValue() < 0) {
+        if (Integer.parseInt(counterView.getText().toString()) < 0) {
             Toast.makeText(context, context.getString(R.string.msg_double), Toast.LENGTH_SHORT).show();
         } else {
             // Dismisses before applying. With no callback set, the text is dropped.

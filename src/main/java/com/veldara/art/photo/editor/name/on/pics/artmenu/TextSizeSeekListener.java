@@ -12,7 +12,7 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the size in sp, so 0 gives invisible text.
-        this.textArt.textView.setTextSize((float) progress);
+        this.textArt.textView.setTextSize(progress);
     }
 
     @Override
