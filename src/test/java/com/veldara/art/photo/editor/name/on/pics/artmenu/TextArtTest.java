@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import java.io.File;
@@ -159,14 +159,17 @@ public class TextArtTest {
     public void textColorPickerOkColoursPreview() {
         click(R.id.btnTextColor);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        LinearLayout bars = (LinearLayout) shadowOf(picker).getView();
-        ((SeekBar) bars.getChildAt(4)).setProgress(200); // the R bar
+        // Halfway down the hue bar is cyan; the square's top right corner is its full colour.
+        View hue = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
+        View square = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+        touch(hue, 0, hue.getMeasuredHeight() / 2f);
+        touch(square, square.getMeasuredWidth(), 0);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(0xFFC80000, art.textView.getCurrentTextColor());
+        assertEquals(Color.CYAN, art.textView.getCurrentTextColor());
     }
 
-    static void touch(StickerView v, float x, float y) {
+    static void touch(View v, float x, float y) {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
             v.dispatchTouchEvent(e);
