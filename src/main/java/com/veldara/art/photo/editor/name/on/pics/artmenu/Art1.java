@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -136,10 +137,10 @@ public class Art1 extends Activity implements StickerSelectListener {
 	    }
 	    return bitmap;
 	}
-	private com.yalantis.ucrop.j applyCropOptions(com.yalantis.ucrop.j uCrop) {
-		com.yalantis.ucrop.k options = new com.yalantis.ucrop.k();
-		options.a(Bitmap.CompressFormat.JPEG);
-		uCrop = uCrop.a(options);
+	private UCrop applyCropOptions(UCrop uCrop) {
+		UCrop.Options options = new UCrop.Options();
+		options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+		uCrop = uCrop.withOptions(options);
 		return uCrop;
 	}
 	private void onCropIntentResult(Intent result) {
@@ -167,9 +168,9 @@ public class Art1 extends Activity implements StickerSelectListener {
 		return bmResult;
 	}
     boolean imageSelected = true;
-    private com.yalantis.ucrop.j applyOutputSize(com.yalantis.ucrop.j uCrop) {
-		    uCrop = uCrop.a(1.0F, 1.0F);
-		uCrop = uCrop.a(1440, 1440);
+    private UCrop applyOutputSize(UCrop uCrop) {
+		    uCrop = uCrop.withAspectRatio(1.0F, 1.0F);
+		uCrop = uCrop.withMaxResultSize(1440, 1440);
 		return uCrop;
 	}
 	/**
@@ -177,7 +178,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 	 * file goes to ShapeArt by path; otherwise it replaces the main image.
 	 */
 	private void handleCropIntent(Intent intent) {
-	    Uri resultUri = com.yalantis.ucrop.j.a(intent);
+	    Uri resultUri = UCrop.getOutput(intent);
 		if (resultUri != null) {
 			
 			if (shapeMode == 1) {
@@ -205,8 +206,8 @@ public class Art1 extends Activity implements StickerSelectListener {
      */
     private void startCrop(final Uri uri) {
 		String ucrop = AppUtils.cropFileName;
-        applyOutputSize(applyCropOptions(com.yalantis.ucrop.j.a(uri, Uri.fromFile(new File(getCacheDir(), ucrop)))))
-                .a(this);
+        applyOutputSize(applyCropOptions(UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), ucrop)))))
+                .start(this);
 	}
     /**
 	 * This function is used to save image to sdcard
@@ -456,7 +457,7 @@ public class Art1 extends Activity implements StickerSelectListener {
 						handleCropIntent(intent);
 					}
 				} 
-				if (resultCode == 96) {
+				if (resultCode == UCrop.RESULT_ERROR) {
 					onCropIntentResult(intent);
 				}
 				

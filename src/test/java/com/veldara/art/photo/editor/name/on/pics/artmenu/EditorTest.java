@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.yalantis.ucrop.CropActivity;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +81,21 @@ public class EditorTest {
         return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    /**
+     * Runs uCrop's screen on the intent as a user does: shows it, lets the picture load (an AsyncTask),
+     * taps the crop action in its toolbar and lets the crop task write the file; returns the finished screen.
+     */
+    static ShadowActivity cropAsUser(Intent crop) {
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View action = cropper.findViewById(com.yalantis.ucrop.R.id.menu_crop);
+        assertTrue(action.isShown());
+        action.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cropper.isFinishing());
+        return shadowOf(cropper);
+    }
+
     private static Bitmap savedJpeg(String path) {
         return BitmapFactory.decodeFile(path);
     }
@@ -138,8 +153,8 @@ public class EditorTest {
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
 
         Intent crop = shadow.getNextStartedActivityForResult().intent;
-        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
-        shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ShadowActivity cropper = cropAsUser(crop);
+        shadow.receiveResult(crop, cropper.getResultCode(), cropper.getResultIntent());
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(200, shown.getWidth());
         assertEquals(200, shown.getHeight());

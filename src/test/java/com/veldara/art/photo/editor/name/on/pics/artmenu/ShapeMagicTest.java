@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.*;
 import android.widget.*;
-import com.yalantis.ucrop.CropActivity;
 import java.io.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -60,8 +59,8 @@ public class ShapeMagicTest {
         assertEquals(9072, pick.requestCode);
         sa.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Intent ci = sa.getNextStartedActivityForResult().intent;
-        CropActivity c = Robolectric.buildActivity(CropActivity.class, ci).create().get();
-        sa.receiveResult(ci, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        ShadowActivity c = EditorTest.cropAsUser(ci);
+        sa.receiveResult(ci, c.getResultCode(), c.getResultIntent());
         Intent si = sa.getNextStartedActivity();
         assertEquals(ShapeArt.class.getName(), si.getComponent().getClassName());
         Bitmap cut = BitmapFactory.decodeFile(si.getStringExtra("bitmapPath"));
